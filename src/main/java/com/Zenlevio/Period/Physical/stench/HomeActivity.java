@@ -25,10 +25,10 @@ public class HomeActivity extends BaseActivity {
         // super is not called, so Back never leaves directly; this screen closes only through the
         // dialog's positive button.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.P.mMessage = "আপনি কি আপ্পসটি টি বন্ধ করতে চাচ্ছেন ?";
+        builder.setMessage("আপনি কি আপ্পসটি টি বন্ধ করতে চাচ্ছেন ?");
 
         // Not cancelable, so Back or a tap outside cannot dismiss it; the user must pick a button.
-        builder.P.mCancelable = false;
+        builder.setCancelable(false);
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -36,12 +36,10 @@ public class HomeActivity extends BaseActivity {
             }
         };
 
-        builder.P.mPositiveButtonText = "হ্যাঁ";
-        builder.P.mPositiveButtonListener = dialogClickListener;
+        builder.setPositiveButton("হ্যাঁ", dialogClickListener);
 
-        builder.P.mNegativeButtonText = "না";
         // With no listener the negative button only dismisses the dialog and the activity stays.
-        builder.P.mNegativeButtonListener = null;
+        builder.setNegativeButton("না", null);
 
         AlertDialog alertDialog = builder.create();
 

@@ -11,23 +11,23 @@ import base.BaseActivity;
 
 import java.util.Map;
 
-import ads.AdError;
-import ads.AdInitializer;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.InitializationStatusListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class Page1 extends BaseActivity {
 
     /**
      * Created in code in onCreate rather than inflated, then placed inside the adView FrameLayout.
      */
-    public BannerAdView adView;
+    public AdView adView;
 
     /**
      * Null until a load succeeds and reset to null on failure; onBackPressed uses it to choose
@@ -38,11 +38,11 @@ public class Page1 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // super is not called on either branch, so Back never finishes this activity by itself;
-        // any exit comes from the interstitial's callbacks or BackPressFallback.
+        // any exit comes from the interstitial's callbacks or AppUtils.exit().
         if (interstitialAd != null) {
             interstitialAd.show(Page1.this);
         } else {
-            BackPressFallback.handle();
+            AppUtils.exit();
         }
 
 
@@ -56,7 +56,7 @@ public class Page1 extends BaseActivity {
 
         // Nothing below waits for this listener; it only logs each adapter's description and
         // latency, so the banner and interstitial loads start right after this call.
-        AdInitializer.initialize(this, new InitializationStatusListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
                 Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
@@ -92,7 +92,7 @@ public class Page1 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
 
         // Create a banner ad view and set the ad unit ID on it.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The view gets its parent before loadBanner runs, so it is already in the layout when its
         // ad loads.
@@ -109,15 +109,15 @@ public class Page1 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On failure the field is cleared, so a later Back goes to
-                        // BackPressFallback instead of an ad.
-                        Log.i("ContentValues", loadAdError.message);
+                        // AppUtils.exit() instead of an ad.
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
                         // This is the only place the field gets a non-null value; before it, Back
                         // presses go to the fallback.
                         interstitialAd = ((InterstitialAd) interstitialAd1);

@@ -7,7 +7,7 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Text screen with an adaptive banner and an interstitial that is loaded on open and shown on back
  * press.
  */
-public class Page3 extends AppCompatActivity {
+public class Page3 extends BaseActivity {
     /**
      * Stays null until onAdLoaded runs, and is set back to null if loading fails; onBackPressed
      * uses this to choose between showing the ad and calling AppUtils.exit().
