@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 /** Stand-in for the ad SDK, which no registry here serves: only the members the app calls. */
 public class AdRequest {
 
-    public AdRequest(Builder builder) {
+    private AdRequest(Builder builder) {
     }
 
     public static class Builder {

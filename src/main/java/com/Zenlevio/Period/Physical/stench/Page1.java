@@ -104,7 +104,7 @@ public class Page1 extends BaseActivity {
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Built from a builder with no options set.
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
@@ -134,7 +134,7 @@ public class Page1 extends BaseActivity {
         private void loadBanner() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest =
-                new AdRequest(adRequestBuilder);
+                adRequestBuilder.build();
 
         AdSize adSize = getAdSize();
 
