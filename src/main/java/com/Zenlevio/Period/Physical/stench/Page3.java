@@ -102,8 +102,8 @@ public class Page3 extends BaseActivity {
         InterstitialAd.load(Page3.this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd object) {
-                        interstitialAd = object;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, `this` is the InterstitialAdLoadCallback,
                         // not the Page3 activity.
